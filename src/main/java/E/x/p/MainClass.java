@@ -35,9 +35,9 @@ public class MainClass extends JavaPlugin implements Listener {
 				
 				// Each of the config lines P1, P2 and P3 is sent in order; "&" becomes "§" first
 				// so "&" color codes take effect, then %player% and %ping% are filled in.
-				p.sendMessage(getConfig().getString("P1").replaceAll("&", "§").replaceAll("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
-				p.sendMessage(getConfig().getString("P2").replaceAll("&", "§").replaceAll("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
-				p.sendMessage(getConfig().getString("P3").replaceAll("&", "§").replaceAll("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
+				p.sendMessage(getConfig().getString("P1").replaceAll("&", "§").replace("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
+				p.sendMessage(getConfig().getString("P2").replaceAll("&", "§").replace("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
+				p.sendMessage(getConfig().getString("P3").replaceAll("&", "§").replace("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
 				return true;
 			}
 			
@@ -65,9 +65,9 @@ public class MainClass extends JavaPlugin implements Listener {
 				
 				int ping = Utils.getPlayerPing(Bukkit.getPlayer(args[0]));
 				
-				p.sendMessage(getConfig().getString("P1").replaceAll("&", "§").replaceAll("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
-				p.sendMessage(getConfig().getString("P2").replaceAll("&", "§").replaceAll("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
-				p.sendMessage(getConfig().getString("P3").replaceAll("&", "§").replaceAll("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
+				p.sendMessage(getConfig().getString("P1").replaceAll("&", "§").replace("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
+				p.sendMessage(getConfig().getString("P2").replaceAll("&", "§").replace("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
+				p.sendMessage(getConfig().getString("P3").replaceAll("&", "§").replace("%player%", Bukkit.getPlayer(args[0]).getDisplayName()).replaceAll("%ping%", ""+ ping ));
 				return true;
 			}
 			
