@@ -15,17 +15,17 @@ public class MainClass extends JavaPlugin implements Listener {
 		this.getServer().getPluginManager().registerEvents(this, this);
 	}
 	
-	public boolean onCommand(CommandSender arg, Command cmd, String label, String[] args){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
 		if(cmd.getName().equalsIgnoreCase("globalping")){
 			
 			// Returning true after the message keeps Bukkit from also printing the usage text.
-			if(!(arg instanceof Player)){
+			if(!(sender instanceof Player)){
 				
-				arg.sendMessage(ChatColor.RED + "You must be a player tho!");
+				sender.sendMessage(ChatColor.RED + "You must be a player tho!");
 				return true;
 			}
-			Player p = ((Player) arg);
+			Player p = (Player) sender;
 			
 			// Only exactly one argument naming an online player targets someone else; any other
 			// arguments fall through to the sender's own ping.
@@ -54,12 +54,12 @@ public class MainClass extends JavaPlugin implements Listener {
         // This behaves exactly like globalping.
         if (cmd.getName().equalsIgnoreCase("ping")){
 			
-			if(!(arg instanceof Player)){
+			if(!(sender instanceof Player)){
 				
-				arg.sendMessage(ChatColor.RED + "You must be a player tho!");
+				sender.sendMessage(ChatColor.RED + "You must be a player tho!");
 				return true;
 			}
-			Player p = ((Player) arg);
+			Player p = (Player) sender;
 			
 			if(args.length == 1 && Bukkit.getPlayer(args[0]) != null ){
 				
